@@ -34,9 +34,8 @@ public class YellowCakeJokeListener
             // Zero nutrition and zero saturation, eatable even when the player is not hungry, and
             // fast to eat.
             FoodProperties food = new FoodProperties.Builder().m_38760_(0).m_38758_(0f).m_38765_().m_38767_();
-            // Looked up by the plain field name, so this only resolves where that name exists at
-            // runtime.
-            Field field = Item.class.getDeclaredField("foodProperties");
+            // Looked up by its SRG name (foodProperties), the name the field has at runtime.
+            Field field = Item.class.getDeclaredField("f_41380_");
             field.setAccessible(true);
             field.set(cake, food);
         }
