@@ -120,7 +120,7 @@ public class EternalDaystarBlocks
         {
             // Returns a ticker only when the type matches this mod's block entity type; otherwise
             // null, so no ticking.
-            return m_152132_(type, EternalDaystarBlockEntities.ARTIFICIAL_SUN.get(), (tickLevel, tickPos, tickState, tickBlockEntity) -> ArtificialSunBlockEntity.tick(tickLevel, tickPos, tickState, (ArtificialSunBlockEntity) tickBlockEntity));
+            return m_152132_(type, EternalDaystarBlockEntities.ARTIFICIAL_SUN.get(), (tickLevel, tickPos, tickState, tickBlockEntity) -> ArtificialSunBlockEntity.tick(tickLevel, tickPos, tickState, tickBlockEntity));
         }
     }
 }

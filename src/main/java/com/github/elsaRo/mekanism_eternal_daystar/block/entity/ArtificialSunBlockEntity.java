@@ -7,7 +7,6 @@ import mekanism.api.Action;
 import mekanism.api.AutomationType;
 import mekanism.api.chemical.gas.GasStack;
 import mekanism.api.recipes.GasToGasRecipe;
-import mekanism.api.recipes.ingredients.ChemicalStackIngredient;
 import mekanism.common.recipe.MekanismRecipeType;
 import mekanism.common.tile.machine.TileEntitySolarNeutronActivator;
 
@@ -186,7 +185,7 @@ public class ArtificialSunBlockEntity extends BlockEntity {
 			if (!output.isEmpty() && sna.outputTank.insert(output, Action.SIMULATE, AutomationType.INTERNAL).isEmpty()) {
 				// needed is the input per operation for this stack; dividing by it assumes it is
 				// positive.
-				long needed = ((ChemicalStackIngredient.GasStackIngredient) cachedRecipe.getInput()).getNeededAmount(input);
+				long needed = cachedRecipe.getInput().getNeededAmount(input);
 				long maxOperations = sna.inputTank.getStored() / needed;
 				// Example: 1000 mB free with 10 mB output per operation allows 100 operations.
 				long spaceOperations = sna.outputTank.getNeeded() / output.getAmount();
