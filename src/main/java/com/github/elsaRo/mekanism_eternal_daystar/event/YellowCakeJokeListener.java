@@ -62,8 +62,7 @@ public class YellowCakeJokeListener
                 player.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 20 * 15));
                 if (player instanceof ServerPlayer serverPlayer)
                 {
-                    var server = serverPlayer.f_8924_;
-                    Advancement adv = server.m_129889_()
+                    Advancement adv = serverPlayer.f_8924_.m_129889_()
                             .m_136041_(new ResourceLocation("mekanism_eternal_daystar", "eat_yellow_cake"));
                     // The advancement may be absent from loaded data; then granting is skipped
                     // silently.

@@ -127,33 +127,25 @@ public class ArtificialSunBlockEntity extends BlockEntity {
 		// Cleared first so every early return leaves no target.
 		cachedTargetPos = null;
 		cachedRate = 0;
-		// Counts air and bounding blocks too, so yOffset always equals i when the SNA is found.
-		int yOffset = 1;
 
 		for (int i = 1; i <= 10; i++) {
 			BlockPos targetPos = pos.m_6625_(i);
 			BlockState state = level.m_8055_(targetPos);
 
-			if (state.m_60795_()) {
-				yOffset++;
-				continue;
-			}
+			if (state.m_60795_()) continue;
 			// A second sun below blocks the search, so suns can't be stacked onto one activator.
 			if (state.m_60713_(EternalDaystarBlocks.ARTIFICIAL_SUN.get())) return;
 
 			ResourceLocation regName = ForgeRegistries.BLOCKS.getKey(state.m_60734_());
 			// Mekanism multiblocks fill extra space with bounding blocks; skipping them lets the
 			// search reach the activator's main block.
-			if (regName != null && regName.m_135827_().equals("mekanism") && regName.m_135815_().equals("bounding_block")) {
-				yOffset++;
-				continue;
-			}
+			if (regName != null && regName.m_135827_().equals("mekanism") && regName.m_135815_().equals("bounding_block")) continue;
 
 			BlockEntity be = level.m_7702_(targetPos);
 			if (be instanceof TileEntitySolarNeutronActivator) {
 				this.cachedTargetPos = targetPos;
 				// 距離に基づいたレート算出（下方7ブロック以上→0）
-				this.cachedRate = Math.max(0, 140 - (yOffset * 20));
+				this.cachedRate = Math.max(0, 140 - (i * 20));
 				return;
 			}
 			// Any other solid block ends the search without a target.
