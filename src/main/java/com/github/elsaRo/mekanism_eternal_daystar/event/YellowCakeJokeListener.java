@@ -19,7 +19,7 @@ import net.minecraftforge.event.entity.living.LivingEntityUseItemEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "mekanism_eternal_daystar")
+@Mod.EventBusSubscriber(modid = EternalDaystarMod.MOD_ID)
 public class YellowCakeJokeListener
 {
     /**
@@ -63,7 +63,7 @@ public class YellowCakeJokeListener
                 if (player instanceof ServerPlayer serverPlayer)
                 {
                     Advancement adv = serverPlayer.f_8924_.m_129889_()
-                            .m_136041_(new ResourceLocation("mekanism_eternal_daystar", "eat_yellow_cake"));
+                            .m_136041_(new ResourceLocation(EternalDaystarMod.MOD_ID, "eat_yellow_cake"));
                     // The advancement may be absent from loaded data; then granting is skipped
                     // silently.
                     if (adv != null)

@@ -1,5 +1,6 @@
 package com.github.elsaRo.mekanism_eternal_daystar.registry;
 
+import com.github.elsaRo.mekanism_eternal_daystar.EternalDaystarMod;
 import com.github.elsaRo.mekanism_eternal_daystar.block.entity.ArtificialSunBlockEntity;
 
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -22,7 +23,7 @@ public class EternalDaystarBlockEntities
     static {
         // Must be registered on the mod bus through register before registry events fire, or the
         // type is never created.
-        BLOCK_ENTITIES = DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, "mekanism_eternal_daystar");
+        BLOCK_ENTITIES = DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, EternalDaystarMod.MOD_ID);
 
         ARTIFICIAL_SUN = BLOCK_ENTITIES.register("artificial_sun", () ->
                 BlockEntityType.Builder.m_155273_(ArtificialSunBlockEntity::new,

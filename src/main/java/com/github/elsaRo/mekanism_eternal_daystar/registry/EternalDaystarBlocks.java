@@ -1,5 +1,6 @@
 package com.github.elsaRo.mekanism_eternal_daystar.registry;
 
+import com.github.elsaRo.mekanism_eternal_daystar.EternalDaystarMod;
 import com.github.elsaRo.mekanism_eternal_daystar.block.entity.ArtificialSunBlockEntity;
 
 import mekanism.api.text.ILangEntry;
@@ -41,7 +42,7 @@ public class EternalDaystarBlocks
     }
     static
     {
-        BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, "mekanism_eternal_daystar");
+        BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, EternalDaystarMod.MOD_ID);
 
         // Constant light level 15 for every state; the two always-true predicates are applied to
         // every position.

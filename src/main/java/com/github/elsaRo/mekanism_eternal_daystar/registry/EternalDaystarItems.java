@@ -1,5 +1,7 @@
 package com.github.elsaRo.mekanism_eternal_daystar.registry;
 
+import com.github.elsaRo.mekanism_eternal_daystar.EternalDaystarMod;
+
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -22,7 +24,7 @@ public class EternalDaystarItems
 
     static
     {
-        ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "mekanism_eternal_daystar");
+        ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, EternalDaystarMod.MOD_ID);
 
         STAR_CORE = ITEMS.register("star_core", () -> new Item(new Item.Properties()));
         STAR_SHARD = ITEMS.register("star_shard", () -> new Item(new Item.Properties()));
