@@ -18,7 +18,7 @@ import org.slf4j.Logger;
 
 /**
  * Mekanism: Eternal DaystarのメインMODクラス。
- * * MODの起動エントリポイントとして機能します。
+ * MODの起動エントリポイントとして機能します。
  */
 @Mod(EternalDaystarMod.MOD_ID)
 public class EternalDaystarMod {

@@ -20,11 +20,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * 人工太陽ブロックの状態を保持する BlockEntity。
- * * <p>
+ * <p>
  * 自身の直下にある {@link TileEntitySolarNeutronActivator} を検索し、
  * 直接内部の化学薬品タンクを操作することで処理を加速します。
  * </p>
- * * <p><b>【処理ロジック】</b></p>
+ * <p><b>【処理ロジック】</b></p>
  * <ul>
  *     <li>下方10ブロック以内で最初に見つかったSNAをターゲットとします（空気とバウンディングブロックは無視）。</li>
  *     <li>処理レートはSNAまでの距離に応じて減少します（140 - 距離 × 20、最小0）。</li>
@@ -52,7 +52,7 @@ public class ArtificialSunBlockEntity extends BlockEntity {
 	/**
 	 * NBTからのデータロード。
 	 * 処理速度を永続化し、ワールドロード直後の表示を維持します。
-	 * * @param tag 読み出し元のNBTタグ。
+	 * @param tag 読み出し元のNBTタグ。
 	 */
 	@Override
 	public void m_142466_(CompoundTag tag) {
@@ -64,7 +64,7 @@ public class ArtificialSunBlockEntity extends BlockEntity {
 
 	/**
 	 * NBTへのデータセーブ。
-	 * * @param tag 書き込み先のNBTタグ。
+	 * @param tag 書き込み先のNBTタグ。
 	 */
 	@Override
 	protected void m_183515_(CompoundTag tag) {
@@ -91,7 +91,7 @@ public class ArtificialSunBlockEntity extends BlockEntity {
 	 * サーバー側のティック更新処理。
 	 * ターゲット検索（構造探索）は10ティックに一度のキャッシュ更新とし、
 	 * 毎ティックはキャッシュされたターゲットへのガス移動のみを行います。
-	 * * @param level ワールド。
+	 * @param level ワールド。
 	 * @param pos 現在の座標。
 	 * @param state 現在のブロック状態。
 	 * @param blockEntity この BlockEntity の実体。
